@@ -38,7 +38,7 @@ public class ListNotesActivityTest {
         return ((TextView) row.findViewById(viewId)).getText().toString();
     }
 
-    /** Runs the screen that the list started, as the list started it, and hands its result back. */
+    /** Runs the screen that the list started, with the intent that the list started it with. */
     private static <T extends Activity> T follow(ListNotesActivity list, Class<T> screen) {
         ShadowActivity.IntentForResult started = shadowOf(list).getNextStartedActivityForResult();
         assertEquals(screen.getName(), started.intent.getComponent().getClassName());
