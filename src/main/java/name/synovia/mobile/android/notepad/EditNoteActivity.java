@@ -123,7 +123,7 @@ public class EditNoteActivity extends Activity {
             this.noteText = (EditText) findViewById(R.id.noteText);
             // Only lengths are compared. An edit that leaves both lengths unchanged does not show
             // the save prompt.
-            if (origTitleLen != noteTitle.length() || origTextLen != noteText.length())
+            if (origTitleLen != noteTitle.length() || origTextLen != noteText.length()) {
                 new AlertDialog.Builder(this)
                         .setTitle("Note Updated")
                         .setMessage("Do you want to save this note?")
@@ -141,8 +141,11 @@ public class EditNoteActivity extends Activity {
                             }
                         })
                         .show();
+                // The prompt's buttons close the activity, so Back is not passed on.
+                return true;
+            }
         }
-        // Runs whether or not the prompt was shown.
+        // Runs only when no prompt was shown.
         return super.onKeyDown(keyCode, event);
     }
 
@@ -171,7 +174,7 @@ public class EditNoteActivity extends Activity {
         note.setTitle(title);
 
         // set values in local copy of note
-        this.note.setTitle(text);
+        this.note.setTitle(title);
         this.note.setText(text);
 
         // save

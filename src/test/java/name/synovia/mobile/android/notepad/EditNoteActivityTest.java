@@ -8,6 +8,7 @@ import static name.synovia.mobile.android.notepad.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -69,10 +70,12 @@ public class EditNoteActivityTest {
         EditNoteActivity unchanged = open();
         back(unchanged);
         assertNull(ShadowAlertDialog.getLatestDialog());
+        assertTrue(unchanged.isFinishing());
 
         EditNoteActivity refused = open();
         type(refused, "Plan", "not kept");
         back(refused);
+        assertFalse(refused.isFinishing());
         AlertDialog dialog = answer(AlertDialog.BUTTON_NEGATIVE);
         assertEquals("Do you want to save this note?", shadowOf(dialog).getMessage().toString());
         assertEquals("first draft", db.getNote(id).getText());
