@@ -116,8 +116,7 @@ public class EditNoteActivity extends Activity {
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             // see if any changes were made since starting the activity
             this.noteTitle = (EditText) findViewById(R.id.noteTitle);
             this.noteText = (EditText) findViewById(R.id.noteText);

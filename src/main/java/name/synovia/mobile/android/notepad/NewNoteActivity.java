@@ -75,7 +75,7 @@ public class NewNoteActivity extends Activity {
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             // save the new note if there is something to save, then finish activity in any case
             String title = this.noteTitle.getText().toString();
             String text = this.noteText.getText().toString();
