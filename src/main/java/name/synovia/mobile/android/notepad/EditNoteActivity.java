@@ -48,8 +48,8 @@ public class EditNoteActivity extends Activity {
         this.db = new DatabaseHandler(this);
         this.note = db.getNote(note_id);
 
-        this.noteTitle = (EditText) findViewById(R.id.noteTitle);
-        this.noteText = (EditText) findViewById(R.id.noteText);
+        this.noteTitle = findViewById(R.id.noteTitle);
+        this.noteText = findViewById(R.id.noteText);
         Typeface face=Typeface.createFromAsset(getAssets(), "fonts/DroidSerif.ttf");
         noteText.setTypeface(face);
         noteTitle.setText(note.getTitle());
@@ -61,7 +61,7 @@ public class EditNoteActivity extends Activity {
         origTextLen = noteText.length();
 
         // Look up the AdView as a resource and load a request.
-        adView = (AdView) this.findViewById(R.id.adView);
+        adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }
@@ -118,8 +118,8 @@ public class EditNoteActivity extends Activity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // see if any changes were made since starting the activity
-            this.noteTitle = (EditText) findViewById(R.id.noteTitle);
-            this.noteText = (EditText) findViewById(R.id.noteText);
+            this.noteTitle = findViewById(R.id.noteTitle);
+            this.noteText = findViewById(R.id.noteText);
             // Only lengths are compared. An edit that leaves both lengths unchanged does not show
             // the save prompt.
             if (origTitleLen != noteTitle.length() || origTextLen != noteText.length()) {

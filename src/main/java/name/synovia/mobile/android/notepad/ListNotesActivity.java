@@ -23,7 +23,7 @@ public class ListNotesActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_notes);
 
-        this.notesList = (ListView) findViewById(R.id.notesList);
+        this.notesList = findViewById(R.id.notesList);
         notesList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             // id is the note's _id, as NotesAdapter.getItemId gives it.
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -36,13 +36,13 @@ public class NewNoteActivity extends Activity {
     }
 
     private void _init() {
-        this.noteTitle = (EditText) findViewById(R.id.noteTitle);
-        this.noteText = (EditText) findViewById(R.id.noteText);
+        this.noteTitle = findViewById(R.id.noteTitle);
+        this.noteText = findViewById(R.id.noteText);
         Typeface face=Typeface.createFromAsset(getAssets(), "fonts/DroidSerif.ttf");
         noteText.setTypeface(face);
 
         // Look up the AdView as a resource and load a request.
-        adView = (AdView) this.findViewById(R.id.adView);
+        adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }

@@ -58,8 +58,8 @@ public class NotesAdapter extends ArrayAdapter<Note> {
             // Creates a ViewHolder and store references to the two children views
             // we want to bind data to.
             holder = new ViewHolder();
-            holder.noteTitle = (TextView) convertView.findViewById(R.id.noteRowTitle);
-            holder.noteText = (TextView) convertView.findViewById(R.id.noteRowText);
+            holder.noteTitle = convertView.findViewById(R.id.noteRowTitle);
+            holder.noteText = convertView.findViewById(R.id.noteRowText);
 
             // The holder is stored in the tag. Recycled rows then skip the findViewById lookups.
             convertView.setTag(holder);

@@ -28,7 +28,7 @@ public class ListNotesActivityTest {
     }
 
     private static ListView list(Activity activity) {
-        ListView list = (ListView) activity.findViewById(R.id.notesList);
+        ListView list = activity.findViewById(R.id.notesList);
         shadowOf(list).populateItems();
         return list;
     }
